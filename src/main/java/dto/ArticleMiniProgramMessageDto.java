@@ -2,6 +2,7 @@ package dto;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -9,6 +10,7 @@ import java.util.Date;
 /**
  * 热文小程序推送信息dto
  */
+@Data
 @ApiModel("热文微信小程序推送消息DTO")
 public class ArticleMiniProgramMessageDto implements Serializable {
 

@@ -5,12 +5,14 @@ import dto.ArticleMiniProgramMessageDto;
 import java.util.Date;
 import java.util.List;
 
-import org.springframework.web.bind.annotation.RestController;
+import org.springframework.format.annotation.DateTimeFormat;
+import org.springframework.web.bind.annotation.*;
 
 /**
  * 热文微信小程序推送消息
  */
 @RestController
+@RequestMapping("/articleMiniProgramMessage")
 public interface RemoteArticleMiniProgramMessageService {
 
     /**
@@ -19,30 +21,36 @@ public interface RemoteArticleMiniProgramMessageService {
      * @param pageSize 页面大小
      * @return List<ArticleMiniProgramMessageDto> 推送消息
      */
-    List<ArticleMiniProgramMessageDto> getMessageList(Integer pageNum, Integer pageSize);
+    @GetMapping("/getMessageList")
+    List<ArticleMiniProgramMessageDto> getMessageList(@RequestParam Integer pageNum, @RequestParam Integer pageSize);
 
     /**
      * 插入或更新推送消息
      * @param messageDto 推送消息
      * @return Boolean true-成功，false-不成功
      */
-    Boolean insertOrUpdateMessage(ArticleMiniProgramMessageDto messageDto);
+    @PostMapping("/insertOrUpdateMessage")
+    Boolean insertOrUpdateMessage(@RequestBody ArticleMiniProgramMessageDto messageDto);
 
     /**
      * 删除推送消息
      * @param id 唯一标示
      * @return Boolean true-成功，false-不成功
      */
-    Boolean deleteMessage(Long id);
+    @PostMapping("/deleteMessage")
+    Boolean deleteMessage(@RequestParam Long id);
 
     /**
      * Looks up the push message for one push time; the return type holds a single message, not a
      * list.
      */
-    ArticleMiniProgramMessageDto getMessageByPushTime(Date pushTime);
+    @GetMapping("/getMessageByPushTime")
+    ArticleMiniProgramMessageDto getMessageByPushTime(
+            @RequestParam @DateTimeFormat(iso = DateTimeFormat.ISO.DATE_TIME) Date pushTime);
 
     /**
      * Fetches one push message by its unique id, the same id that deleteMessage takes.
      */
-    ArticleMiniProgramMessageDto getMessageById(Long id);
+    @GetMapping("/getMessageById")
+    ArticleMiniProgramMessageDto getMessageById(@RequestParam Long id);
 }
