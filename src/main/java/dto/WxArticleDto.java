@@ -34,7 +34,7 @@ public class WxArticleDto implements Serializable {
 
 
     @ApiModelProperty("文章标题")
-    private Integer articleTitle;
+    private String articleTitle;
 
 
     @ApiModelProperty("文章时间")
